@@ -145,6 +145,7 @@ public class PitchCountFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mListener = (OnFragmentInteractionListener) context;
     }
 
     @Override

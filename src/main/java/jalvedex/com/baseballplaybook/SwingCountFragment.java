@@ -159,6 +159,7 @@ public class SwingCountFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        mListener = (OnFragmentInteractionListener) context;
     }
 
     @Override
