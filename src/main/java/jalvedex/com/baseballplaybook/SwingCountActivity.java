@@ -44,8 +44,8 @@ public class SwingCountActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The pre-increment value is displayed. For example, hits 1 shows "1" and becomes
                 // 2.
-                String numOfStrikes = Integer.toString(hits++);
-                textHits.setText(numOfStrikes);
+                String numOfHits = Integer.toString(hits++);
+                textHits.setText(numOfHits);
 
                 // Each hit, strike or out counts as one swing, so swingCount equals their sum plus
                 // 1.

@@ -89,8 +89,8 @@ public class SwingCountFragment extends Fragment {
             public void onClick(View view) {
                 // The current hit count is shown and then advanced. For example, hits 4 shows "4"
                 // and becomes 5.
-                String numOfStrikes = Integer.toString(hits++);
-                textHits.setText(numOfStrikes);
+                String numOfHits = Integer.toString(hits++);
+                textHits.setText(numOfHits);
 
                 // A hit is also a swing, so the shared swing counter advances too.
                 String numOfSwings = Integer.toString(swingCount++);
